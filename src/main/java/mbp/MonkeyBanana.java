@@ -75,7 +75,7 @@ public class MonkeyBanana {
 				truth = truth && inRoom.getTruth(y);
 				inRoom.echo();
 				truth = truth && inRoom.getTruth(z) && canMove.getTruth(new Term[]{x, y, z});
-				setEcho(new StringBuilder(String.valueOf(toString())).append('(').append(x).append(", ").append(y).append(')').toString(), truth);
+				setEcho(new StringBuilder(String.valueOf(toString())).append('(').append(y).append(", ").append(z).append(')').toString(), truth);
 				echo(new StringBuilder(bar).append(therefore).append(getEcho()).append('\n').append(bar).toString());
 				if (truth)
 					return true;
