@@ -112,8 +112,7 @@ public class MonkeyBanana {
 	 * and bananas and holds for x=monkey. Since the chair is tall, the result is true.
 	 */
 	public boolean canMonkeyReachTheBananas() {
-		boolean retval = canReach.getTruth(monkey, bananas);			
-		return retval;
+		return canReach.getTruth(monkey, bananas);
 	}
 	
 	public static void append(String echo) {
